@@ -24,10 +24,7 @@ public class EntidadesTest {
         produto.setReceita(new Receita());
         produto.addReceitasControlados(new ReceitasControlados());
         produto.addReceitasControlados(new ReceitasControlados());
-        ArrayList<Entidade> entidades = new ArrayList<>();
-        entidades.add(convenio);
-        entidades.add(produto);
-        return entidades;
+        return new ArrayList<>(List.of(convenio, produto));
     }
 
     /** Checks that what a store read back is the whole of what entidades() built. */
