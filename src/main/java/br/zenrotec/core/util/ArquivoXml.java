@@ -53,7 +53,7 @@ public class ArquivoXml {
    */
   public static void gravarArquivoConfiguracao(String nomeArquivo, Object objeto) throws Exception {
     FileOutputStream saida = new FileOutputStream(getConfigFile(nomeArquivo));
-    XStream xstream = new XStream(new DomDriver());
+    XStream xstream = new XStream(new DomDriver("UTF-8"));
     xstream.toXML(objeto, saida);
     saida.close();
   }

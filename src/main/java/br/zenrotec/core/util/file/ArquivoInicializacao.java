@@ -48,7 +48,7 @@ public class ArquivoInicializacao {
 		if (isExistsConfigFileOrCreate(file, true)) {
 			// try-with-resources closes the stream even when toXML throws.
 			try (final FileOutputStream saida = new FileOutputStream(file)) {
-				final XStream xstream = new XStream(new DomDriver());
+				final XStream xstream = new XStream(new DomDriver("UTF-8"));
 				xstream.toXML(objeto, saida);
 			}
 		}

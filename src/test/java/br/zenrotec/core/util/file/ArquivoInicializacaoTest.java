@@ -18,6 +18,9 @@ public class ArquivoInicializacaoTest extends PastasTemporarias {
 		ArquivoInicializacao.gravarArquivoConfiguracao(EntidadesTest.entidades(), arquivo);
 
 		EntidadesTest.assertInteiras(ArquivoInicializacao.lerArquivoConfiguracao(arquivo));
+		final File acento = ArquivoInicializacao.getConfigFile("acento");
+		ArquivoInicializacao.gravarArquivoConfiguracao("Farmácia", acento);
+		assertEquals("Farmácia", ArquivoInicializacao.lerArquivoConfiguracao(acento));
 	}
 
 	@Test
