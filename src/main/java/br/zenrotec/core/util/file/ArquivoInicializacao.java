@@ -36,8 +36,7 @@ public class ArquivoInicializacao {
 	 * criar false the file is only checked.
 	 */
 	public static boolean isExistsConfigFileOrCreate(File file, boolean criar) throws IOException {
-		final boolean exists = file.exists();
-		if (criar && !exists) {
+		if (criar && !file.exists()) {
 			file.createNewFile();
 		}
 		return file.exists();
