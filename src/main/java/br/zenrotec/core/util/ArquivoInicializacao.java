@@ -14,7 +14,6 @@ public class ArquivoInicializacao {
    * absent, so callers always get an existing file unless creation throws.
    */
   private static File getConfigFile(String nomeArquivo) throws Exception {
-    File arquivo;
     String caminho = System.getProperty("user.home");
     // The separator is added only when missing, so "/home/u" and "/home/u/" give the same path.
     if (!caminho.endsWith(File.separator)) {
@@ -25,7 +24,7 @@ public class ArquivoInicializacao {
     if (!pasta.exists()) {
       pasta.mkdir();
     }
-    arquivo = new File(diretorio.concat(File.separator).concat(nomeArquivo + ".xml"));
+    File arquivo = new File(diretorio.concat(File.separator).concat(nomeArquivo + ".xml"));
     if (!arquivo.exists()) {
       arquivo.createNewFile();
     }

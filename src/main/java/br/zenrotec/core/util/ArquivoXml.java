@@ -16,7 +16,6 @@ public class ArquivoXml {
    * empty file when absent.
    */
   private static File getConfigFile(String nomeArquivo) throws Exception {
-    File arquivo;
     String caminho = System.getProperty("java.io.tmpdir");
     if (!caminho.endsWith(File.separator)) {
       caminho = caminho.concat(File.separator);
@@ -40,7 +39,7 @@ public class ArquivoXml {
       pastaArquivos.mkdir();
     }
 
-    arquivo = new File(diretorio.concat(File.separator).concat(nomeArquivo + ".xml"));
+    File arquivo = new File(diretorio.concat(File.separator).concat(nomeArquivo + ".xml"));
     if (!arquivo.exists()) {
       arquivo.createNewFile();
     }
